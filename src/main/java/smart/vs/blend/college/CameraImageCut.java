@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import smart.vs.blend.college.cropper.CropImageView;
+import com.edmodo.cropper.CropImageView;
 
 /**
  * Crops CommanUtil.img_cut at a fixed square ratio and puts the result back in the same static

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Text editor activity. On apply, it renders the typed text into a bitmap and returns it through
  * the static selectedText.

@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's listener (stubs/, see README): the stand-in ads never call it.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdLoaded() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}
