@@ -89,7 +89,7 @@ public class TextDialog extends Activity implements View.OnClickListener,
 			tvw.setTextSize(text_Size);
 			tvwFontSize.setText("fontSize: " + tvw.getTextSize());
 		} else if (i == R.id.btnSub) {
-			if (text_Size >= 10) {
+			if (text_Size > 10) {
 				text_Size--;
 				tvw.setTextSize(text_Size);
 				tvwFontSize.setText("fontSize: " + tvw.getTextSize());
