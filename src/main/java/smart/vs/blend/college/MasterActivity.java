@@ -123,9 +123,8 @@ public class MasterActivity extends Activity implements View.OnClickListener,
 			@Override
 			public void onClick(View v) {
 				dialog.dismiss();
-				Intent intent = new Intent(Intent.ACTION_PICK,
-						MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-				intent.setType("image/*");
+				Intent intent = new Intent(Intent.ACTION_PICK);
+				intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 				startActivityForResult(intent, AppConstant.REQUEST_CODE_GALLERY);
 			}
 		});
