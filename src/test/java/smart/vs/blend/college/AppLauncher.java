@@ -1,24 +1,20 @@
 package smart.vs.blend.college;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
-
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import promo.PromoServer;
@@ -44,24 +40,16 @@ public class AppLauncher {
 	public void launch() throws Exception {
 		PromoServer.start(PromoServer.APPS);
 		Device.phone(true);
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		@SuppressWarnings("unchecked")
-		Class<? extends Activity> start = (Class<? extends Activity>) Class
-				.forName(launch.getComponent().getClassName());
-		final Activity activity = Robolectric.buildActivity(start, launch).setup().get();
+		final Activity activity = Device.launch();
 		// Lets the promoted apps and their icons arrive.
-		Device.settle(new Callable<Boolean>() {
-			public Boolean call() {
-				GridView grid = (GridView) activity.findViewById(R.id.gridView1);
-				return grid != null && grid.getChildCount() > 0;
+		Device.settle(() -> {
+			GridView grid = activity.findViewById(R.id.gridView1);
+			for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
+				if (((ImageView) grid.getChildAt(i).findViewById(R.id.appicon)).getDrawable() == null) {
+					return false;
+				}
 			}
-		});
-		Thread.sleep(500);
-		Device.settle(new Callable<Boolean>() {
-			public Boolean call() {
-				return false;
-			}
+			return grid != null && grid.getChildCount() > 0;
 		});
 		View root = activity.getWindow().getDecorView();
 		Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

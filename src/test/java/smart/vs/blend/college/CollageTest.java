@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -51,12 +50,9 @@ public class CollageTest {
 		if (!mounted) {
 			ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
 		}
-		Application app = RuntimeEnvironment.getApplication();
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
-		StartActivity start = build(StartActivity.class, launch);
+		StartActivity start = (StartActivity) Device.launch();
 		start.findViewById(R.id.create).performClick();
-		return next(start, MasterActivity.class);
+		return Device.next(start, MasterActivity.class);
 	}
 
 	private static <T extends Activity> T build(Class<T> type, Intent intent) {
@@ -67,10 +63,6 @@ public class CollageTest {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(type.getName(), intent.getComponent().getClassName());
 		return intent;
-	}
-
-	private static <T extends Activity> T next(Activity from, Class<T> type) {
-		return build(type, started(from, type));
 	}
 
 	private static Intent forResult(Activity from, int requestCode) {
@@ -143,7 +135,7 @@ public class CollageTest {
 		Files.write(picked.toPath(), photo(Color.GREEN, Bitmap.CompressFormat.PNG));
 		shadowOf(master).receiveResult(galleryPick, Activity.RESULT_OK,
 				new Intent().setData(Uri.fromFile(picked)));
-		next(master, CameraImageCut.class);
+		Device.next(master, CameraImageCut.class);
 		assertCentre(Color.GREEN, CommanUtil.img_cut);
 
 		photoDialog(master, R.id.cameraBtn);
@@ -152,7 +144,7 @@ public class CollageTest {
 		Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
 		Files.write(new File(output.getPath()).toPath(), photo(Color.BLUE, Bitmap.CompressFormat.JPEG));
 		shadowOf(master).receiveResult(camera, Activity.RESULT_OK, null);
-		next(master, CameraImageCut.class);
+		Device.next(master, CameraImageCut.class);
 		assertCentre(Color.BLUE, CommanUtil.img_cut);
 
 		MasterActivity.getInstance().makeBlend(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
@@ -245,7 +237,7 @@ public class CollageTest {
 			assertArrayEquals(jpeg, in.readAllBytes());
 		}
 		shadowOf(master).receiveResult(camera, Activity.RESULT_OK, null);
-		next(master, CameraImageCut.class);
+		Device.next(master, CameraImageCut.class);
 		assertCentre(Color.RED, CommanUtil.img_cut);
 	}
 

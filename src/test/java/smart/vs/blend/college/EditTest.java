@@ -57,19 +57,13 @@ public class EditTest {
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
 		shadowOf(master).receiveResult(pick, Activity.RESULT_OK,
 				new Intent().setData(Uri.fromFile(file)));
-		return next(master, CameraImageCut.class);
+		return Device.next(master, CameraImageCut.class);
 	}
 
 	ImageEditActivity editor() throws Exception {
 		CameraImageCut crop = cropper();
 		crop.findViewById(R.id.btcrop).performClick();
-		return next(crop, ImageEditActivity.class);
-	}
-
-	static <T extends Activity> T next(Activity from, Class<T> type) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup().get();
+		return Device.next(crop, ImageEditActivity.class);
 	}
 
 	static Bitmap solid(int w, int h) {
@@ -110,7 +104,7 @@ public class EditTest {
 		assertEquals(cut.getWidth(), cut.getHeight());
 		assertEquals(ORANGE, cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2));
 		assertTrue(crop.isFinishing());
-		next(crop, ImageEditActivity.class);
+		Device.next(crop, ImageEditActivity.class);
 	}
 
 	@Test
@@ -150,7 +144,7 @@ public class EditTest {
 	public void freehandCutHasASoftEdgeSetByTheSeekBar() throws Exception {
 		ImageEditActivity edit = editor();
 		edit.findViewById(R.id.cutpaste).performClick();
-		CutActivity cut = next(edit, CutActivity.class);
+		CutActivity cut = Device.next(edit, CutActivity.class);
 		Dialog help = ShadowDialog.getLatestDialog();
 		help.findViewById(R.id.btnClose).performClick();
 		assertFalse(help.isShowing());

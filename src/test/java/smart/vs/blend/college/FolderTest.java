@@ -21,7 +21,6 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,20 +42,11 @@ public class FolderTest {
 		return f;
 	}
 
-	private static Activity follow(Activity from) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(FolderActivity.class.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(FolderActivity.class, next).setup().get();
-	}
-
-	private static Activity open() throws Exception {
+	private static Activity open() {
 		Device.phone(false);
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
-		Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+		Activity start = (StartActivity) Device.launch();
 		start.findViewById(R.id.folder).performClick();
-		return follow(start);
+		return Device.next(start, FolderActivity.class);
 	}
 
 	private static GridView grid(Activity folder) throws Exception {
@@ -127,6 +117,6 @@ public class FolderTest {
 		assertTrue(folder.isFinishing());
 		Intent again = shadowOf(folder).peekNextStartedActivity();
 		assertTrue(again.filterEquals(folder.getIntent()));
-		assertEquals(1, grid(follow(folder)).getChildCount());
+		assertEquals(1, grid(Device.next(folder, FolderActivity.class)).getChildCount());
 	}
 }

@@ -50,9 +50,7 @@ public class HomeTest {
 
 	private StartActivity launch(boolean online) {
 		Device.phone(online);
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
-		return Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+		return (StartActivity) Device.launch();
 	}
 
 	private static String text(Activity activity, int id) {
@@ -197,16 +195,13 @@ public class HomeTest {
 		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertFalse(edited.getParentFile().exists());
 		assertTrue(home.isFinishing());
-		Intent exit = shadowOf(home).getNextStartedActivity();
-		assertEquals(ExitActivity.class.getName(), exit.getComponent().getClassName());
-
-		ExitActivity ask = Robolectric.buildActivity(ExitActivity.class, exit).setup().get();
+		ExitActivity ask = Device.next(home, ExitActivity.class);
 		ask.findViewById(R.id.btno).performClick();
 		assertTrue(ask.isFinishing());
 		assertEquals(StartActivity.class.getName(),
 				shadowOf(ask).getNextStartedActivity().getComponent().getClassName());
 
-		ask = Robolectric.buildActivity(ExitActivity.class, exit).setup().get();
+		ask = Robolectric.buildActivity(ExitActivity.class, ask.getIntent()).setup().get();
 		ask.findViewById(R.id.btyes).performClick();
 		assertTrue(ask.isFinishing());
 		assertNull(shadowOf(ask).getNextStartedActivity());
@@ -216,8 +211,7 @@ public class HomeTest {
 	public void homeKeyEndsHomeAndFolderButNotALongPress() {
 		StartActivity home = launch(false);
 		home.findViewById(R.id.folder).performClick();
-		FolderActivity folder = Robolectric.buildActivity(FolderActivity.class,
-				shadowOf(home).getNextStartedActivity()).setup().get();
+		FolderActivity folder = Device.next(home, FolderActivity.class);
 		home = launch(false);
 
 		app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "recentapps"));
@@ -240,8 +234,7 @@ public class HomeTest {
 		FinalPage last = Robolectric.buildActivity(FinalPage.class).setup().get();
 		last.findViewById(R.id.home).performClick();
 		assertFalse(FinalPage.homeclick);
-		Intent home = shadowOf(last).getNextStartedActivity();
-		Robolectric.buildActivity(StartActivity.class, home).setup();
+		Device.next(last, StartActivity.class);
 		assertTrue(FinalPage.homeclick);
 	}
 }
