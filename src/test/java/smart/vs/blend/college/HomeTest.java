@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -25,6 +26,8 @@ import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,6 +63,14 @@ public class HomeTest {
 	private GridView promoted(final StartActivity home) throws Exception {
 		Device.settle(() -> home.findViewById(R.id.gridView1) != null);
 		return (GridView) home.findViewById(R.id.gridView1);
+	}
+
+	/** Waits until the promoted-apps fetch, an AsyncTask, is done and its result delivered. */
+	private static void fetched() throws Exception {
+		FutureTask<Void> after = new FutureTask<Void>(() -> null);
+		AsyncTask.SERIAL_EXECUTOR.execute(after);
+		after.get(10, TimeUnit.SECONDS);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private File data(String json) throws Exception {
@@ -134,14 +145,12 @@ public class HomeTest {
 	public void badOrPartialListsKeepWhatParsedBefore() throws Exception {
 		// No server: the panel stays hidden.
 		StartActivity home = launch(true);
-		Thread.sleep(1500);
-		shadowOf(Looper.getMainLooper()).idle();
+		fetched();
 		assertEquals(View.GONE, home.findViewById(R.id.main_fixad_layout).getVisibility());
 
 		PromoServer.start(data("<html>not json</html>"));
 		home = launch(true);
-		Thread.sleep(1500);
-		shadowOf(Looper.getMainLooper()).idle();
+		fetched();
 		assertEquals(View.GONE, home.findViewById(R.id.main_fixad_layout).getVisibility());
 
 		// The third entry lacks its package name: the two before it are kept, the one after is not.
