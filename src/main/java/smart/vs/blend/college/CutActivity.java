@@ -16,6 +16,7 @@ public class CutActivity extends Activity {
 	RelativeLayout rmain;
 	SomeView someView;
 	DisplayMetrics dm;
+	Dialog helpDialog;
 
 	@SuppressLint("NewApi")
 	@Override
@@ -40,7 +41,7 @@ public class CutActivity extends Activity {
 	}
 
 	public void showHelp() {
-		final Dialog dialog = new Dialog(CutActivity.this);
+		final Dialog dialog = helpDialog = new Dialog(CutActivity.this);
 		dialog.getWindow().setBackgroundDrawableResource(
 				android.R.color.transparent);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -79,6 +80,7 @@ public class CutActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		// Leaving the screen for any reason ends it, so cut state is never resumed.
+		helpDialog.dismiss();
 		finish();
 	}
 

@@ -11,6 +11,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.io.File;
+
 public class FinalPage extends Activity implements View.OnClickListener{
 	ImageView finaImg;
 	/**
@@ -56,8 +58,8 @@ public class FinalPage extends Activity implements View.OnClickListener{
 		case R.id.share:
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("image/jpeg");
-			// The saved path is passed as a URI string for the receiving app to read.
-			sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MasterActivity.savedPath));
+			// The saved path is passed as a file URI for the receiving app to read.
+			sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(MasterActivity.savedPath)));
 			startActivity(Intent.createChooser(sharingIntent, "Share image using"));
 			break;
 		case R.id.folder:

@@ -41,9 +41,9 @@ public class FolderActivity extends Activity {
 	 * FilePathStrings and FileNameStrings are filled in the same loop from listFile, so index i in
 	 * each names the same file. The grid position passed to zoomImage indexes FilePathStrings.
 	 */
-	private String[] FileNameStrings;
-	private String[] FilePathStrings;
-	private File[] listFile;
+	private String[] FileNameStrings = new String[0];
+	private String[] FilePathStrings = new String[0];
+	private File[] listFile = new File[0];
 	GridView gv;
 	GridViewAdapter adapter;
 	/**
@@ -90,9 +90,10 @@ public class FolderActivity extends Activity {
 				}
 
 			} else {
-				// fall back to app-private storage
-				destination = getDir(getString(R.string.account_name) + "/"
-						+ getString(R.string.folder_name), Context.MODE_PRIVATE);
+				// fall back to app-private storage; getDir takes no path separator
+				destination = new File(getDir(getString(R.string.account_name),
+						Context.MODE_PRIVATE), getString(R.string.folder_name));
+				destination.mkdirs();
 			}
 
 		} catch (Exception e) {
@@ -203,7 +204,7 @@ public class FolderActivity extends Activity {
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("image/jpeg");
 				sharingIntent.putExtra(Intent.EXTRA_STREAM,
-						Uri.parse(FilePathStrings[position]));
+						Uri.fromFile(new File(FilePathStrings[position])));
 				startActivity(Intent.createChooser(sharingIntent,
 						"Share image using"));
 			}
@@ -216,7 +217,8 @@ public class FolderActivity extends Activity {
 			public void onClick(View v) {
 
 				// Reassigns the dialog field, so dialog.dismiss in the yes and no handlers
-				// dismisses this confirmation dialog, not the image dialog.
+				// dismisses this confirmation dialog; yes also dismisses imageDialog.
+				final Dialog imageDialog = dialog;
 				dialog = new Dialog(FolderActivity.this);
 				dialog.getWindow().setBackgroundDrawableResource(
 						android.R.color.transparent);
@@ -230,6 +232,7 @@ public class FolderActivity extends Activity {
 							@Override
 							public void onClick(View view) {
 								dialog.dismiss();
+								imageDialog.dismiss();
 								File file = new File(FilePathStrings[position]);
 								file.delete();
 								adapter.notifyDataSetChanged();

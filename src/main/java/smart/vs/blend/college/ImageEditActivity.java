@@ -30,7 +30,7 @@ import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 
 /**
@@ -153,6 +153,8 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 
 		} catch (Exception e) {
 			e.toString();
+			// Half set up, the screen would fail on its first click; it closes instead.
+			finish();
 		}
 
 	}
@@ -276,7 +278,8 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 			out = new FileOutputStream(mFileTemp1);
 			// PNG is lossless, so the quality argument of 90 has no effect.
 			b.compress(Bitmap.CompressFormat.PNG, 90, out);
-		} catch (FileNotFoundException e) {
+			out.close();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return b;

@@ -505,13 +505,13 @@ public class StartActivity extends Activity implements View.OnClickListener {
 				recordHolder.appName = (TextView) row.findViewById(R.id.appname);
 				row.setTag(recordHolder);
 			}
+			recordHolder = (RecordHolder) row.getTag();
 			AdData item = data.get(position);
 			imLoader.DisplayImage(item.getApp_icon(), recordHolder.appIcon);
 			recordHolder.appName.setText(item.getApp_name()); // AppName
 			Typeface font = Typeface.createFromAsset(context.getAssets(), "Aller_Rg.ttf");
 			recordHolder.appName.setTypeface(font);
 			recordHolder.appName.setTextSize(18);
-			recordHolder = (RecordHolder) row.getTag();
 			return row;
 		}
 	}

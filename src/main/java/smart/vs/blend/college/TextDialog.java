@@ -79,7 +79,7 @@ public class TextDialog extends Activity implements View.OnClickListener,
 		} else if (i == R.id.btnBI) {
 			tvw.setTypeface(tvw.getTypeface(),Typeface.BOLD_ITALIC );
 		}else if (i == R.id.btnN) {
-			tvw.setTypeface(tvw.getTypeface(), Typeface.NORMAL);
+			tvw.setTypeface(Typeface.create(tvw.getTypeface(), Typeface.NORMAL));
 		} else if (i == R.id.btnColor) {
 			LaunchColorPicker();
 		} else if (i ==R.id.btnAdd) {

@@ -176,6 +176,8 @@ public class CollageTest {
 
 		dialog.findViewById(R.id.btnB).performClick();
 		assertTrue(text.getTypeface().isBold());
+		dialog.findViewById(R.id.btnN).performClick();
+		assertFalse(text.getTypeface().isBold());
 		float size = text.getTextSize();
 		dialog.findViewById(R.id.btnAdd).performClick();
 		assertTrue(text.getTextSize() > size);
@@ -209,7 +211,7 @@ public class CollageTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals(Uri.parse(MasterActivity.savedPath), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(new File(MasterActivity.savedPath)), send.getParcelableExtra(Intent.EXTRA_STREAM));
 		page.findViewById(R.id.folder).performClick();
 		started(page, FolderActivity.class);
 

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** J13: the folder of saved pictures, opened from the home screen's folder button. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +45,12 @@ public class FolderTest {
 	}
 
 	private static Activity open() {
+		return open(Environment.MEDIA_MOUNTED);
+	}
+
+	private static Activity open(String storage) {
 		Device.phone(false);
+		ShadowEnvironment.setExternalStorageState(storage);
 		Activity start = (StartActivity) Device.launch();
 		start.findViewById(R.id.folder).performClick();
 		return Device.next(start, FolderActivity.class);
@@ -76,6 +83,15 @@ public class FolderTest {
 	}
 
 	@Test
+	public void folderOpensEmptyWithoutSharedStorageOrWithAFileInItsPlace() throws Exception {
+		assertEquals(View.VISIBLE, open(Environment.MEDIA_REMOVED).findViewById(R.id.ll_nofav).getVisibility());
+		File taken = dir();
+		taken.getParentFile().mkdirs();
+		assertTrue(taken.createNewFile());
+		assertEquals(View.VISIBLE, open().findViewById(R.id.ll_nofav).getVisibility());
+	}
+
+	@Test
 	public void picturesListedZoomedSharedAndBackGoesHome() throws Exception {
 		File a = jpeg("a.jpg", 40, 30), b = jpeg("b.jpg", 60, 30);
 		Activity folder = open();
@@ -90,7 +106,7 @@ public class FolderTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("image/jpeg", send.getType());
-		assertEquals(shown.getAbsolutePath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+		assertEquals(Uri.fromFile(shown), send.getParcelableExtra(Intent.EXTRA_STREAM));
 		folder.onBackPressed();
 		assertEquals(StartActivity.class.getName(),
 				shadowOf(folder).getNextStartedActivity().getComponent().getClassName());

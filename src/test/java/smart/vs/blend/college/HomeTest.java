@@ -120,6 +120,13 @@ public class HomeTest {
 		for (String name : names) {
 			assertTrue(name, served.contains("\"" + name + "\""));
 		}
+		// Laid out again, each recycled row shows its own position's app.
+		((android.widget.BaseAdapter) grid.getAdapter()).notifyDataSetChanged();
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = 0; i < 2; i++) {
+			assertEquals(((AdData) grid.getAdapter().getItem(i)).getApp_name(),
+					((TextView) grid.getChildAt(i).findViewById(R.id.appname)).getText().toString());
+		}
 		assertTrue(Device.settle(() -> grid.getChildAt(0).findViewById(R.id.appicon) != null
 				&& ((android.widget.ImageView) grid.getChildAt(0).findViewById(R.id.appicon))
 						.getDrawable() != null));
