@@ -13,82 +13,82 @@ public class AppConstant {
 	/**
 	 * Entries are read by index, so their order decides what each position shows.
 	 */
-	public static final int[] custombgSrc = { 2130837510,
-			2130837521, 2130837528,
-			2130837529, 2130837530,
-			2130837531, 2130837532,
-			2130837533, 2130837534,
-			2130837511, 2130837512,
-			2130837513, 2130837514,
-			2130837515, 2130837516,
-			2130837517, 2130837518,
-			2130837519, 2130837520,
-			2130837522, 2130837523,
-			2130837524, 2130837525,
-			2130837526, 2130837527, };
+	public static final int[] custombgSrc = { R.drawable.bg_1,
+			R.drawable.bg_2, R.drawable.bg_3,
+			R.drawable.bg_4, R.drawable.bg_5,
+			R.drawable.bg_6, R.drawable.bg_7,
+			R.drawable.bg_8, R.drawable.bg_9,
+			R.drawable.bg_10, R.drawable.bg_11,
+			R.drawable.bg_12, R.drawable.bg_13,
+			R.drawable.bg_14, R.drawable.bg_15,
+			R.drawable.bg_16, R.drawable.bg_17,
+			R.drawable.bg_18, R.drawable.bg_19,
+			R.drawable.bg_20, R.drawable.bg_21,
+			R.drawable.bg_22, R.drawable.bg_23,
+			R.drawable.bg_24, R.drawable.bg_25, };
 
 	/**
 	 * Holds 25 entries, the same count as custombgSrc; BackgroundAdapter shows one thumbnail per
 	 * entry.
 	 */
-	public static final int[] thumbcustombgSrc = { 2130837705,
-			2130837716, 2130837723,
-			2130837724, 2130837725,
-			2130837726, 2130837727,
-			2130837728, 2130837729,
-			2130837706, 2130837707,
-			2130837708, 2130837709,
-			2130837710, 2130837711,
-			2130837712, 2130837713,
-			2130837714, 2130837715,
-			2130837717, 2130837718,
-			2130837719, 2130837720,
-			2130837721, 2130837722, };
+	public static final int[] thumbcustombgSrc = { R.drawable.thumb_bg_1,
+			R.drawable.thumb_bg_2, R.drawable.thumb_bg_3,
+			R.drawable.thumb_bg_4, R.drawable.thumb_bg_5,
+			R.drawable.thumb_bg_6, R.drawable.thumb_bg_7,
+			R.drawable.thumb_bg_8, R.drawable.thumb_bg_9,
+			R.drawable.thumb_bg_10, R.drawable.thumb_bg_11,
+			R.drawable.thumb_bg_12, R.drawable.thumb_bg_13,
+			R.drawable.thumb_bg_14, R.drawable.thumb_bg_15,
+			R.drawable.thumb_bg_16, R.drawable.thumb_bg_17,
+			R.drawable.thumb_bg_18, R.drawable.thumb_bg_19,
+			R.drawable.thumb_bg_20, R.drawable.thumb_bg_21,
+			R.drawable.thumb_bg_22, R.drawable.thumb_bg_23,
+			R.drawable.thumb_bg_24, R.drawable.thumb_bg_25, };
 
 	/**
 	 * Holds 20 entries, fewer than the other tables.
 	 */
-	public static final int[] stickerSrc = { 2130837680,
-			2130837691, 2130837698,
-			2130837699, 2130837700,
-			2130837701, 2130837702,
-			2130837703, 2130837704,
-			2130837681, 2130837682,
-			2130837683, 2130837684,
-			2130837685, 2130837686,
-			2130837687, 2130837688,
-			2130837689, 2130837690,
-			2130837692, };
+	public static final int[] stickerSrc = { R.drawable.sticker_1,
+			R.drawable.sticker_2, R.drawable.sticker_3,
+			R.drawable.sticker_4, R.drawable.sticker_5,
+			R.drawable.sticker_6, R.drawable.sticker_7,
+			R.drawable.sticker_8, R.drawable.sticker_9,
+			R.drawable.sticker_10, R.drawable.sticker_11,
+			R.drawable.sticker_12, R.drawable.sticker_13,
+			R.drawable.sticker_14, R.drawable.sticker_15,
+			R.drawable.sticker_16, R.drawable.sticker_17,
+			R.drawable.sticker_18, R.drawable.sticker_19,
+			R.drawable.sticker_20, };
 
 	/**
 	 * Holds 25 entries, the same count as thumb_shapesSrc.
 	 */
-	public static final int[] shapesSrc = { 2130837652,
-			2130837663, 2130837670,
-			2130837671, 2130837672,
-			2130837673, 2130837674,
-			2130837675, 2130837676,
-			2130837653, 2130837654,
-			2130837655, 2130837656,
-			2130837657, 2130837658,
-			2130837659, 2130837660,
-			2130837661, 2130837662,
-			2130837664, 2130837665,
-			2130837666, 2130837667,
-			2130837668, 2130837669, };
+	public static final int[] shapesSrc = { R.drawable.shape_1,
+			R.drawable.shape_2, R.drawable.shape_3,
+			R.drawable.shape_4, R.drawable.shape_5,
+			R.drawable.shape_6, R.drawable.shape_7,
+			R.drawable.shape_8, R.drawable.shape_9,
+			R.drawable.shape_10, R.drawable.shape_11,
+			R.drawable.shape_12, R.drawable.shape_13,
+			R.drawable.shape_14, R.drawable.shape_15,
+			R.drawable.shape_16, R.drawable.shape_17,
+			R.drawable.shape_18, R.drawable.shape_19,
+			R.drawable.shape_20, R.drawable.shape_21,
+			R.drawable.shape_22, R.drawable.shape_23,
+			R.drawable.shape_24, R.drawable.shape_25, };
 
-	public static final int[] thumb_shapesSrc = { 2130837730,
-			2130837741, 2130837748,
-			2130837749, 2130837750,
-			2130837751, 2130837752,
-			2130837753, 2130837754,
-			2130837731, 2130837732,
-			2130837733, 2130837734,
-			2130837735, 2130837736,
-			2130837737, 2130837738,
-			2130837739, 2130837740,
-			2130837742, 2130837743,
-			2130837744, 2130837745,
-			2130837746, 2130837747, };
+	public static final int[] thumb_shapesSrc = { R.drawable.thumb_shape_1,
+			R.drawable.thumb_shape_2, R.drawable.thumb_shape_3,
+			R.drawable.thumb_shape_4, R.drawable.thumb_shape_5,
+			R.drawable.thumb_shape_6, R.drawable.thumb_shape_7,
+			R.drawable.thumb_shape_8, R.drawable.thumb_shape_9,
+			R.drawable.thumb_shape_10, R.drawable.thumb_shape_11,
+			R.drawable.thumb_shape_12, R.drawable.thumb_shape_13,
+			R.drawable.thumb_shape_14, R.drawable.thumb_shape_15,
+			R.drawable.thumb_shape_16, R.drawable.thumb_shape_17,
+			R.drawable.thumb_shape_18, R.drawable.thumb_shape_19,
+			R.drawable.thumb_shape_20, R.drawable.thumb_shape_21,
+			R.drawable.thumb_shape_22, R.drawable.thumb_shape_23,
+			R.drawable.thumb_shape_24, R.drawable.thumb_shape_25, };
 
 }
