@@ -33,12 +33,12 @@ public class CameraImageCut extends Activity  {
 		try {
 			super.onCreate(savedInstanceState);
 				setContentView(R.layout.activity_camera_image_cut);
-					cropImageView = (CropImageView) findViewById(R.id.CropImageView);
+					cropImageView = findViewById(R.id.CropImageView);
 			cropImageView.setImageBitmap(CommanUtil.img_cut);
 			cropImageView.setFixedAspectRatio(true);
 			// Equal values give a 1:1 ratio, so the crop stays square.
 			cropImageView.setAspectRatio(40, 40);
-			ImageView btnCrop = (ImageView) findViewById(R.id.btcrop);
+			ImageView btnCrop = findViewById(R.id.btcrop);
 
 			btnCrop.setOnClickListener(new View.OnClickListener() {
 

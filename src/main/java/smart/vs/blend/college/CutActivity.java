@@ -31,7 +31,7 @@ public class CutActivity extends Activity {
 		dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-		rmain = (RelativeLayout) findViewById(R.id.rmain);
+		rmain = findViewById(R.id.rmain);
 		showHelp();
 
 	}
@@ -49,7 +49,7 @@ public class CutActivity extends Activity {
 		// Back cannot close the help; only btnClose dismisses it.
 		dialog.setCancelable(false);
 
-		ImageButton btnClose = (ImageButton) dialog
+		ImageButton btnClose = dialog
 				.findViewById(R.id.btnClose);
 		btnClose.setOnClickListener(new View.OnClickListener() {
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.io.File;
 
 public class FinalPage extends Activity implements View.OnClickListener{
-	ImageView finaImg;
+	ImageView finalImg;
 	/**
 	 * Static, so the value outlives this activity; home and back both set it to false.
 	 */
@@ -44,9 +44,9 @@ public class FinalPage extends Activity implements View.OnClickListener{
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest2);
 		
-		finaImg=(ImageView)findViewById(R.id.finalimg);
+		finalImg = findViewById(R.id.finalimg);
 		// Shows the bitmap MasterActivity keeps in its static field.
-		finaImg.setImageBitmap(MasterActivity.saveBit);
+		finalImg.setImageBitmap(MasterActivity.saveBit);
 		findViewById(R.id.share).setOnClickListener(this);
 		findViewById(R.id.home).setOnClickListener(this);
 		findViewById(R.id.folder).setOnClickListener(this);

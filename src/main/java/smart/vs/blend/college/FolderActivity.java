@@ -18,7 +18,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -100,7 +99,7 @@ public class FolderActivity extends Activity {
 			e.toString();
 		}
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		interstitialAd = new InterstitialAd(this);
@@ -125,7 +124,7 @@ public class FolderActivity extends Activity {
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		// Begin loading your interstitial.
 		interstitialAd.loadAd(adRequest1);
-		txt_nofav = (LinearLayout) findViewById(R.id.ll_nofav);
+		txt_nofav = findViewById(R.id.ll_nofav);
 		if (destination.isDirectory()) {
 			Log.i("in if of isdirectory", "if");
 			// Every entry in the directory is listed, with no filter on type. Each path is later
@@ -146,7 +145,7 @@ public class FolderActivity extends Activity {
 			Log.i("empty", "asdfasdf");
 			SetTEXTNOFAV();
 		}
-		gv = (GridView) findViewById(R.id.gridview);
+		gv = findViewById(R.id.gridview);
 		adapter = new GridViewAdapter(FolderActivity.this, FilePathStrings,
 				FileNameStrings);
 		gv.setAdapter(adapter);
@@ -189,13 +188,13 @@ public class FolderActivity extends Activity {
 				android.R.color.transparent);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.image_zoomdialog);
-		ImageView imageview = (ImageView) dialog.findViewById(R.id.SavedImage);
+		ImageView imageview = dialog.findViewById(R.id.SavedImage);
 
 		Bitmap bmp = BitmapFactory.decodeFile(FilePathStrings[position]);
 		imageview.setImageBitmap(bmp);
 		dialog.show();
 
-		ImageView btnshare = (ImageView) dialog.findViewById(R.id.btnshare);
+		ImageView btnshare = dialog.findViewById(R.id.btnshare);
 		btnshare.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -210,7 +209,7 @@ public class FolderActivity extends Activity {
 			}
 		});
 
-		ImageView btndelete = (ImageView) dialog.findViewById(R.id.btndelete);
+		ImageView btndelete = dialog.findViewById(R.id.btndelete);
 		btndelete.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -224,10 +223,10 @@ public class FolderActivity extends Activity {
 						android.R.color.transparent);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.custom_dialog);
-				TextView txtmsg = (TextView) dialog.findViewById(R.id.txtmsg);
+				TextView txtmsg = dialog.findViewById(R.id.txtmsg);
 				txtmsg.setText("Do you want to delete\nthis image");
 				txtmsg.setTypeface(typeface);
-				((Button) dialog.findViewById(R.id.btyes))
+				dialog.findViewById(R.id.btyes)
 						.setOnClickListener(new OnClickListener() {
 							@Override
 							public void onClick(View view) {
@@ -244,7 +243,7 @@ public class FolderActivity extends Activity {
 								startActivity(intent);
 							}
 						});
-				((Button) dialog.findViewById(R.id.btno))
+				dialog.findViewById(R.id.btno)
 						.setOnClickListener(new OnClickListener() {
 							@Override
 							public void onClick(View view) {

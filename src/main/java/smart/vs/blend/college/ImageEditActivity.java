@@ -70,12 +70,12 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_image_edit);
 			imgeditObj = this;
-			shapelyt = (RelativeLayout) findViewById(R.id.shapelyt);
-			mlayout = (RelativeLayout) findViewById(R.id.mlayout);
-			oklayout = (RelativeLayout) findViewById(R.id.topbutton1);
-			donelayout = (RelativeLayout) findViewById(R.id.topbutton);
-			seekLayout = (RelativeLayout) findViewById(R.id.seekLayout);
-			seekBar = (SeekBar) findViewById(R.id.seekbar);
+			shapelyt = findViewById(R.id.shapelyt);
+			mlayout = findViewById(R.id.mlayout);
+			oklayout = findViewById(R.id.topbutton1);
+			donelayout = findViewById(R.id.topbutton);
+			seekLayout = findViewById(R.id.seekLayout);
+			seekBar = findViewById(R.id.seekbar);
 			// Set before the listener is attached, so this initial value does not trigger a blur.
 			seekBar.setProgress(50);
 			WindowManager wm = (WindowManager) getBaseContext()
@@ -120,8 +120,8 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 				Dheight = size1.y;
 
 				createAppDir();
-				imgView = (ImageView) findViewById(R.id.mainImageView);
-				shapeView = (ImageView) findViewById(R.id.shapeView);
+				imgView = findViewById(R.id.mainImageView);
+				shapeView = findViewById(R.id.shapeView);
 				shapeView.setOnTouchListener(new TouchWithRotate());
 
 				// CommanUtil.img_cut must be set before this screen starts. A mutable copy becomes
@@ -147,7 +147,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 			findViewById(R.id.btn_cancel).setOnClickListener(this);
 			findViewById(R.id.btn_cancel1).setOnClickListener(this);
 			findViewById(R.id.btn_crop).setOnClickListener(this);
-			shapeGalley = (Gallery) findViewById(R.id.shapeGallery);
+			shapeGalley = findViewById(R.id.shapeGallery);
 			shapeGalley.setAdapter(new ShapeGallery(this));
 			shapeGalley.setOnItemClickListener(this);
 

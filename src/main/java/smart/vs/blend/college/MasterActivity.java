@@ -50,8 +50,8 @@ public class MasterActivity extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_master);
 		mobj = this;
-		photoSorter = (RelativeLayout) findViewById(R.id.photoSorter);
-		commonGallery = (Gallery) findViewById(R.id.commonGallery);
+		photoSorter = findViewById(R.id.photoSorter);
+		commonGallery = findViewById(R.id.commonGallery);
 		commonGallery.setOnItemClickListener(this);
 		findViewById(R.id.bgBtn).setOnClickListener(this);
 		findViewById(R.id.stickerBtn).setOnClickListener(this);

@@ -238,7 +238,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
 		
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().build());	
 		
 		// FinalPage.homeclick is static and is set to true here, so the interstitial is requested
@@ -367,14 +367,14 @@ public class StartActivity extends Activity implements View.OnClickListener {
 		if (data.size() > 0) {
 			boolean adload = true;
 			if (adload) {
-				RelativeLayout mainlayout = (RelativeLayout) findViewById(R.id.main_fixad_layout);
+				RelativeLayout mainlayout = findViewById(R.id.main_fixad_layout);
 				mainlayout.setVisibility(View.VISIBLE);
 				LayoutInflater inflater = (LayoutInflater) mContext
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				View parentView = inflater.inflate(R.layout.staticlink_layout,
 						null);
 				mainlayout.addView(parentView);
-				gridView = (GridView) parentView.findViewById(R.id.gridView1);
+				gridView = parentView.findViewById(R.id.gridView1);
 				GridViewAdapter adapter = new GridViewAdapter(mContext,
 						R.layout.staticlink_listitem, data);
 				gridView.setAdapter(adapter);
@@ -501,8 +501,8 @@ public class StartActivity extends Activity implements View.OnClickListener {
 						.getLayoutInflater();
 				row = inflater.inflate(layoutResourceId, parent, false);
 				recordHolder = new RecordHolder();
-				recordHolder.appIcon = (ImageView) row.findViewById(R.id.appicon);
-				recordHolder.appName = (TextView) row.findViewById(R.id.appname);
+				recordHolder.appIcon = row.findViewById(R.id.appicon);
+				recordHolder.appName = row.findViewById(R.id.appname);
 				row.setTag(recordHolder);
 			}
 			recordHolder = (RecordHolder) row.getTag();

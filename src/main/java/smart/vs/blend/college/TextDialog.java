@@ -128,16 +128,16 @@ public class TextDialog extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.dialog_text_module);
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().build());	
 		
 		
 		mColor = Color.BLUE;
-		tvw = (EditText) findViewById(R.id.tvw);
-		tvwFontSize = (TextView) findViewById(R.id.tvwFontSize);
-		btnColor = (ImageButton) findViewById(R.id.btnColor);
+		tvw = findViewById(R.id.tvw);
+		tvwFontSize = findViewById(R.id.tvwFontSize);
+		btnColor = findViewById(R.id.btnColor);
 
-		Gallery gallery = (Gallery) findViewById(R.id.fontGalley);
+		Gallery gallery = findViewById(R.id.fontGalley);
 		gallery.setAdapter(new FontAdapter(this));
 		gallery.setOnItemClickListener(this);
 
