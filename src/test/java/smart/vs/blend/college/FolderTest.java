@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J13: the folder of saved pictures, opened from the home screen's folder button. */
+/** The folder of saved pictures, opened from the home screen's folder button. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderTest {
 
