@@ -49,9 +49,9 @@ public class CameraImageCut extends Activity  {
 					// The field already holds the cropped bitmap by the time ImageEditActivity is
 					// started.
 					CommanUtil.img_cut = cropImageView.getCroppedImage();
-					Intent Add = new Intent(getApplicationContext(),
+					Intent intent = new Intent(getApplicationContext(),
 							ImageEditActivity.class);
-					startActivity(Add);
+					startActivity(intent);
 				}
 			});
 

@@ -65,15 +65,15 @@ public class FinalPage extends Activity implements View.OnClickListener{
 		case R.id.folder:
 			finish();
 			adshow = false;
-			Intent Add = new Intent(getApplicationContext(),FolderActivity.class);
-			startActivity(Add);
+			Intent intent = new Intent(getApplicationContext(),FolderActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.home:
 			finish();
 			adshow = false;
 			homeclick=false;
-			Add = new Intent(getApplicationContext(),StartActivity.class);
-			startActivity(Add);
+			intent = new Intent(getApplicationContext(),StartActivity.class);
+			startActivity(intent);
 			break;
 
 		default:
@@ -86,8 +86,8 @@ public class FinalPage extends Activity implements View.OnClickListener{
 		adshow = false;
 		
 		homeclick=false;
-		Intent Add = new Intent(getApplicationContext(),StartActivity.class);
-		startActivity(Add);
+		Intent intent = new Intent(getApplicationContext(),StartActivity.class);
+		startActivity(intent);
 		finish();
 		super.onBackPressed();
 	}

@@ -46,10 +46,10 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 	private ImageView imgView;
 
 	private Matrix savedMatrix = new Matrix();
-	private Gallery shapeGalley;
+	private Gallery shapeGallery;
 	private ImageView shapeView;
 	private File mFileTemp1;
-	private Bitmap Orignalbitmap = null, finalBitmap = null, shapeBitmap = null;
+	private Bitmap originalBitmap = null, finalBitmap = null, shapeBitmap = null;
 	private RectF mShadowBounds = new RectF();
 
 	/**
@@ -104,7 +104,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 					// radius, which must be greater than zero.
 					if (progress > 0) {
 
-						float blurvalue = (float) seekBar.getProgress();
+						float blurvalue = seekBar.getProgress();
 						transferImage(blurvalue);
 					}
 				}
@@ -112,7 +112,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 
 			// Display.getSize exists from API 13. Its result replaces the width and height read
 			// above.
-			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 
 				size1 = new Point();
 				display.getSize(size1);
@@ -126,19 +126,18 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 
 				// CommanUtil.img_cut must be set before this screen starts. A mutable copy becomes
 				// finalBitmap, so later edits leave the original unchanged.
-				Orignalbitmap = CommanUtil.img_cut;
-				finalBitmap = Orignalbitmap.copy(Orignalbitmap.getConfig(),
+				originalBitmap = CommanUtil.img_cut;
+				finalBitmap = originalBitmap.copy(originalBitmap.getConfig(),
 						true);
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-						Orignalbitmap.getWidth(), Orignalbitmap.getHeight());
-				// -1 is RelativeLayout.TRUE, which centres the shape layer and the image on the
-				// same spot.
-				params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+						originalBitmap.getWidth(), originalBitmap.getHeight());
+				// Centres the shape layer and the image on the same spot.
+				params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 				
 				shapelyt.setLayoutParams(params);
 				imgView.setLayoutParams(params);
 			
-				imgView.setImageBitmap(Orignalbitmap);
+				imgView.setImageBitmap(originalBitmap);
 			}
 
 			findViewById(R.id.shape).setOnClickListener(this);
@@ -147,9 +146,9 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 			findViewById(R.id.btn_cancel).setOnClickListener(this);
 			findViewById(R.id.btn_cancel1).setOnClickListener(this);
 			findViewById(R.id.btn_crop).setOnClickListener(this);
-			shapeGalley = findViewById(R.id.shapeGallery);
-			shapeGalley.setAdapter(new ShapeGallery(this));
-			shapeGalley.setOnItemClickListener(this);
+			shapeGallery = findViewById(R.id.shapeGallery);
+			shapeGallery.setAdapter(new ShapeGallery(this));
+			shapeGallery.setOnItemClickListener(this);
 
 		} catch (Exception e) {
 			e.toString();
@@ -161,7 +160,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 
 	// image will transfer for blur
 	public void transferImage(float blurvalue) {
-		shapeGalley.setVisibility(View.GONE);
+		shapeGallery.setVisibility(View.GONE);
 		oklayout.setVisibility(View.GONE);
 		donelayout.setVisibility(View.VISIBLE);
 		if (seekLayout.getVisibility() == View.GONE) {
@@ -192,7 +191,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 		// The cut outline from SomeView.points is drawn as a blurred, filled path. No moveTo
 		// precedes lineTo, so the path starts at (0,0).
 		for (int i = 0; i < SomeView.points.size(); i++) {
-			p.lineTo(SomeView.points.get(i).x, (float) SomeView.points.get(i).y);
+			p.lineTo(SomeView.points.get(i).x, SomeView.points.get(i).y);
 		}
 		canvas.drawPath(p, paint);
 		// SRC_IN keeps img_cut pixels only where the blurred path was drawn, so the edges fade in
@@ -235,7 +234,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 
 	// create temp folder for the captured shape image
 	private void createAppDir() {
-		String mCameraDirectory = android.os.Environment
+		String mCameraDirectory = Environment
 				.getExternalStorageDirectory().toString();
 
 		// Creating the temp dir
@@ -244,7 +243,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 		// The temp directory is created before the mount state is checked.
 		fileDir.mkdirs();
 
-		if (android.os.Environment.MEDIA_MOUNTED.equals(Environment
+		if (Environment.MEDIA_MOUNTED.equals(Environment
 				.getExternalStorageState())) {
 
 			mFileTemp1 = new File(mCameraDirectory + "/"
@@ -264,7 +263,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 	}
 
 	// capture shape image from the layout
-	protected Bitmap CaptureFace1() {
+	protected Bitmap captureShape() {
 
 		// layout(0, 0, w, h) places the shape layer at the origin at its measured size, so the
 		// drawing cache captures it at that size.
@@ -295,10 +294,10 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 			if (shapelyt.getVisibility() == View.GONE) {
 				shapelyt.setVisibility(View.VISIBLE);
 			}
-			if (shapeGalley.getVisibility() == View.GONE) {
-				shapeGalley.setVisibility(View.VISIBLE);
+			if (shapeGallery.getVisibility() == View.GONE) {
+				shapeGallery.setVisibility(View.VISIBLE);
 			} else {
-				shapeGalley.setVisibility(View.GONE);
+				shapeGallery.setVisibility(View.GONE);
 			}
 			break;
 		case R.id.shapelyt:
@@ -316,10 +315,10 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 			break;
 		case R.id.btn_crop:
 
-			// The cache is disabled first so that CaptureFace1, which re-enables it, captures the
+			// The cache is disabled first so that captureShape, which re-enables it, captures the
 			// current shape.
 			shapelyt.setDrawingCacheEnabled(false);
-			finalBitmap = Utils.Shape(Orignalbitmap, CaptureFace1());
+			finalBitmap = Utils.Shape(originalBitmap, captureShape());
 			shapeView.setImageBitmap(null);
 			imgView.setImageBitmap(finalBitmap);
 			donelayout.setVisibility(View.VISIBLE);
@@ -330,7 +329,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 			break;
 
 		case R.id.btn_done:
-			if (Orignalbitmap != null) {
+			if (originalBitmap != null) {
 				// finish is called before makeBlend. A MasterActivity instance must exist to
 				// receive finalBitmap.
 				finish();
@@ -359,7 +358,7 @@ public class ImageEditActivity extends Activity implements OnClickListener,
 				AppConstant.shapesSrc[position]);
 		
 		shapeView.setImageBitmap(shapeBitmap);
-		imgView.setImageBitmap(Orignalbitmap);
+		imgView.setImageBitmap(originalBitmap);
 
 		oklayout.setVisibility(View.VISIBLE);
 		donelayout.setVisibility(View.GONE);
