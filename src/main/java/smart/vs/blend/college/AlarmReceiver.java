@@ -32,8 +32,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// Calendar numbers days from Sunday = 1 to Saturday = 7, which the weekend check below
-		// relies on.
 		int day = GregorianCalendar.getInstance().get(GregorianCalendar.DAY_OF_WEEK);
 
 		// put in shared preference to maintain counter
@@ -46,10 +44,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 		if (counter == titles.length) // reset counter
 			counter = 0;
 
-		// skip Sunday (1) and Saturday (7)
-		if ((day != 1) && (day != 7)) {
+		// skip Sunday and Saturday
+		if ((day != GregorianCalendar.SUNDAY) && (day != GregorianCalendar.SATURDAY)) {
 			// build notification
-			android.support.v4.app.NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
+			NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 					context)
 					.setSmallIcon(R.drawable.ic_64)
 					.setContentTitle(

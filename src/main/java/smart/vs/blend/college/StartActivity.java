@@ -88,8 +88,8 @@ public class StartActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.rateus:
-			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse(""
-					+ getResources().getString(R.string.ratelink)));
+			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse(
+					getResources().getString(R.string.ratelink)));
 			startActivity(rate);
 			break;
 
@@ -131,9 +131,8 @@ public class StartActivity extends Activity implements View.OnClickListener {
 		calendar.set(Calendar.SECOND, 0);
 
 		// Start alarm, trigger every given time interval
-		long triggerTime = 43 * 60 * 60 * 1000L;
+		long triggerTime = 43 * AlarmManager.INTERVAL_HOUR;
 
-		// The interval is 43 * 60 * 60 * 1000 = 154,800,000 ms, which is 43 hours between repeats.
 		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
 				calendar.getTimeInMillis(), triggerTime, pendingIntent);
 	}
@@ -150,7 +149,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			keyCode = KeyEvent.KEYCODE_1;
 			ad = false;
-			vtoifolderdelete();
+			deleteEditedImageFolder();
 			Intent exit = new Intent(getApplicationContext(),
 					ExitActivity.class);
 			startActivity(exit);
@@ -167,7 +166,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
 	 * Removes the EditedImage folder, then rescans so the media store drops its entries for the
 	 * deleted files.
 	 */
-	private void vtoifolderdelete() {
+	private void deleteEditedImageFolder() {
 		String iconsStoragePath = Environment.getExternalStorageDirectory()
 				+ "/EditedImage";
 		File sdIconStorageDir = new File(iconsStoragePath);
@@ -243,14 +242,14 @@ public class StartActivity extends Activity implements View.OnClickListener {
 		
 		// FinalPage.homeclick is static and is set to true here, so the interstitial is requested
 		// at most once per process.
-		if(FinalPage.homeclick == false){
+		if(!FinalPage.homeclick){
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
 		interstitialAd.setAdListener(new AdListener(){
 			public void onAdLoaded(){
 				// The load finishes asynchronously. By then the user may have left, so it only
 				// shows while ad is still true.
-				if(ad == true){
+				if(ad){
 					interstitialAd.show();
 				}
 			}
@@ -334,14 +333,9 @@ public class StartActivity extends Activity implements View.OnClickListener {
 				// pick up to two distinct random ads
 				for (int i = 0; i < 2 && i < arrAdData.size();) {
 					index = randomGenerator.nextInt(arrAdData.size());
-					if (rands.contains(index)) {
-						if (rands.contains(index)) {
-
-						}
-					} else {
+					if (!rands.contains(index)) {
 						rands.add(index);
-						AdData temp = arrAdData.get(index);
-						arraydata.add(temp);
+						arraydata.add(arrAdData.get(index));
 						i = i + 1;
 					}
 				}
@@ -365,28 +359,25 @@ public class StartActivity extends Activity implements View.OnClickListener {
 	 */
 	private void showAd(final ArrayList<AdData> data) {
 		if (data.size() > 0) {
-			boolean adload = true;
-			if (adload) {
-				RelativeLayout mainlayout = findViewById(R.id.main_fixad_layout);
-				mainlayout.setVisibility(View.VISIBLE);
-				LayoutInflater inflater = (LayoutInflater) mContext
-						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-				View parentView = inflater.inflate(R.layout.staticlink_layout,
-						null);
-				mainlayout.addView(parentView);
-				gridView = parentView.findViewById(R.id.gridView1);
-				GridViewAdapter adapter = new GridViewAdapter(mContext,
-						R.layout.staticlink_listitem, data);
-				gridView.setAdapter(adapter);
-				gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-					@Override
-					public void onItemClick(AdapterView<?> parent, View view,
-							int position, long id) {
-						gotoAppStore(data.get(position).getApp_name(), data
-								.get(position).getPackage_name());
-					}
-				});
-			}
+			RelativeLayout mainlayout = findViewById(R.id.main_fixad_layout);
+			mainlayout.setVisibility(View.VISIBLE);
+			LayoutInflater inflater = (LayoutInflater) mContext
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			View parentView = inflater.inflate(R.layout.staticlink_layout,
+					null);
+			mainlayout.addView(parentView);
+			gridView = parentView.findViewById(R.id.gridView1);
+			GridViewAdapter adapter = new GridViewAdapter(mContext,
+					R.layout.staticlink_listitem, data);
+			gridView.setAdapter(adapter);
+			gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				@Override
+				public void onItemClick(AdapterView<?> parent, View view,
+						int position, long id) {
+					gotoAppStore(data.get(position).getApp_name(), data
+							.get(position).getPackage_name());
+				}
+			});
 		}
 	}
 	

@@ -46,7 +46,7 @@ public class TextDialog extends Activity implements View.OnClickListener,
 	Activity activity;
 
 
-	/** Launches the Ambilwana color picker dialog */
+	/** Launches the AmbilWarna color picker dialog */
 	public void LaunchColorPicker() {
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(TextDialog.this,
 				Color.BLUE, new AmbilWarnaDialog.OnAmbilWarnaListener() {
@@ -114,9 +114,7 @@ public class TextDialog extends Activity implements View.OnClickListener,
                 finish();
 			}else
 			{
-				if (text.length() == 0) {
-					tvw.setError("enter text here !");					
-				}
+				tvw.setError("enter text here !");
 			}
 		} else if (i == R.id.btnClear) {
 			finish();
